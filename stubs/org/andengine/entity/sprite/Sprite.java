@@ -1,0 +1,20 @@
+// Stand-in for AndEngine's Sprite: a rectangle the size of its texture region. Nothing is drawn.
+package org.andengine.entity.sprite;
+
+import org.andengine.entity.shape.RectangularShape;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Sprite extends RectangularShape {
+
+	private final ITextureRegion textureRegion;
+
+	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight());
+		textureRegion = pTextureRegion;
+	}
+
+	public ITextureRegion getTextureRegion() {
+		return textureRegion;
+	}
+}
