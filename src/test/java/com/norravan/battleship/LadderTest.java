@@ -96,8 +96,10 @@ public class LadderTest {
 	}
 
 	@Test
-	public void helpPanelTopAndBannerLeave() {
+	public void numbersWaitForTheBetWhileTopAndBannerLeave() {
 		LadderActivity ladder = Game.start(LadderActivity.class);
+		Game.tap(ladder, "ladder/0.png");
+		Game.sprite(Game.scene(ladder), "ladder/bar_0.png");
 		Game.tap(ladder, "ladder/top.png");
 		assertEquals(MainActivity.class.getName(), shadowOf(ladder).getNextStartedActivity().getComponent().getClassName());
 		Game.tap(ladder, "bg/aim.png");

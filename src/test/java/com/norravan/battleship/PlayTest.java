@@ -32,15 +32,19 @@ public class PlayTest {
 		store = Game.freshStore();
 	}
 
-	/** Owns and chooses turret and base 00 from the top screen, then starts play. */
+	/** Owns and chooses turret 00 and base 00 from the top screen, then starts play. */
 	private MainActivity play() {
-		store.setDiaTurret00(1);
 		store.setDiaBase00(1);
+		return play("select/base00.png");
+	}
+
+	private MainActivity play(String baseButton) {
+		store.setDiaTurret00(1);
 		MainActivity activity = Game.start(MainActivity.class);
 		Game.tap(activity, "bg/aomori.png");
 		Game.tap(activity, "select/tur00.png");
 		Game.tap(activity, "select/btn_next.png");
-		Game.tap(activity, "select/base00.png");
+		Game.tap(activity, baseButton);
 		Game.tap(activity, "select/btn_start.png");
 		return activity;
 	}
@@ -86,7 +90,9 @@ public class PlayTest {
 		List<String> texts = Game.texts(Game.scene(activity));
 		assertTrue(texts.containsAll(List.of("EMP7", "Score 0", "HighScore 0", " : 100")));
 
+		Sprite strip = Game.sprite(Game.scene(activity), "bg/bgroll02.png");
 		waitForEnemy(activity);
+		assertTrue(strip.getX() < 800);
 		Game.tap(activity, "interface/s_shot.png");
 		assertTrue(enemies(activity).isEmpty());
 		assertTrue(Game.texts(Game.scene(activity)).contains("EMP6"));
@@ -131,9 +137,9 @@ public class PlayTest {
 
 	@Test
 	public void shotDestroysTheEnemyOnItsLine() {
-		MainActivity activity = play();
+		store.setDiaBase02(1);
+		MainActivity activity = play("select/base02.png");
 		Sprite turretBase = Game.sprite(Game.scene(activity), "player/tbase.png");
-		float[] right = Game.sprite(Game.scene(activity), "interface/turret_r.png").getSceneCenterCoordinates();
 		float[] from = turretBase.getSceneCenterCoordinates();
 		float[] to = null;
 		Sprite enemy = null;
@@ -142,13 +148,15 @@ public class PlayTest {
 			for (Sprite each : enemies(activity)) {
 				to = each.getSceneCenterCoordinates();
 				double distance = Math.hypot(to[0] - from[0], to[1] - from[1]);
-				enemy = distance > 120 && distance < 260 ? each : enemy;
+				enemy = distance > 130 && distance < 260 ? each : enemy;
 			}
 		}
 		assertTrue(enemy != null);
 		to = enemy.getSceneCenterCoordinates();
 		double bearing = (Math.toDegrees(Math.atan2(to[0] - from[0], from[1] - to[1])) + 360) % 360;
-		hold(activity, right[0], right[1], bearing / (360 / 3.5));
+		String button = bearing <= 180 ? "interface/turret_r.png" : "interface/turret_l.png";
+		float[] turn = Game.sprite(Game.scene(activity), button).getSceneCenterCoordinates();
+		hold(activity, turn[0], turn[1], Math.min(bearing, 360 - bearing) / (360 / 3.5));
 		Game.tap(activity, "interface/shot00.png");
 
 		assertTrue(enemy.getParent() == null);
