@@ -9,10 +9,6 @@ public class TextureRegion implements ITextureRegion {
 	private final float height;
 	private final String source;
 
-	public TextureRegion(final ITexture pTexture, final float pTextureX, final float pTextureY, final float pTextureWidth, final float pTextureHeight) {
-		this(pTexture, pTextureX, pTextureY, pTextureWidth, pTextureHeight, null);
-	}
-
 	public TextureRegion(final ITexture pTexture, final float pTextureX, final float pTextureY, final float pTextureWidth, final float pTextureHeight, final String pSource) {
 		width = pTextureWidth;
 		height = pTextureHeight;
@@ -32,6 +28,6 @@ public class TextureRegion implements ITextureRegion {
 	/** The asset path the region was made from, without the asset base path. */
 	@Override
 	public String toString() {
-		return source != null ? source : "TextureRegion " + width + "x" + height;
+		return source;
 	}
 }
