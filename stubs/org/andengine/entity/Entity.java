@@ -94,10 +94,6 @@ public class Entity {
 		x = pX;
 	}
 
-	public void setY(final float pY) {
-		y = pY;
-	}
-
 	public void setPosition(final float pX, final float pY) {
 		x = pX;
 		y = pY;
@@ -109,14 +105,6 @@ public class Entity {
 
 	public void setRotation(final float pRotation) {
 		rotation = pRotation;
-	}
-
-	public float getScaleX() {
-		return scaleX;
-	}
-
-	public float getScaleY() {
-		return scaleY;
 	}
 
 	public void setScale(final float pScale) {

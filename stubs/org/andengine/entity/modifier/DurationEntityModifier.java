@@ -32,7 +32,7 @@ public abstract class DurationEntityModifier implements IEntityModifier {
 			used = pSecondsElapsed;
 			secondsElapsed += pSecondsElapsed;
 		}
-		onSetValue(pEntity, duration > 0 ? secondsElapsed / duration : 1);
+		onSetValue(pEntity, secondsElapsed / duration);
 		return used;
 	}
 

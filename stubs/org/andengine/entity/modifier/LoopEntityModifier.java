@@ -33,10 +33,6 @@ public class LoopEntityModifier implements IEntityModifier {
 				break;
 			}
 			modifier.reset();
-			if (step <= 0) {
-				// A loop that takes no time would spin forever; go on at the next update.
-				break;
-			}
 		}
 		return used;
 	}

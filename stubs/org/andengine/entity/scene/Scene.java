@@ -9,21 +9,15 @@ import org.andengine.input.touch.TouchEvent;
 
 public class Scene extends Entity {
 
-	private Background background;
 	private Scene childScene;
-	private IOnSceneTouchListener onSceneTouchListener;
 	private final ArrayList<ITouchArea> touchAreas = new ArrayList<ITouchArea>();
 
+	/** The background belongs to the renderer, which this stand-in does not have. */
 	public void setBackground(final Background pBackground) {
-		background = pBackground;
 	}
 
 	public void setChildScene(final Scene pChildScene) {
 		childScene = pChildScene;
-	}
-
-	public void setOnSceneTouchListener(final IOnSceneTouchListener pOnSceneTouchListener) {
-		onSceneTouchListener = pOnSceneTouchListener;
 	}
 
 	public void registerTouchArea(final ITouchArea pTouchArea) {
@@ -46,7 +40,7 @@ public class Scene extends Entity {
 
 	/**
 	 * The child scene gets the touch first; then the touch areas containing the point, last registered first, until
-	 * one returns true; then the scene touch listener.
+	 * one returns true.
 	 */
 	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
 		final Scene child = childScene;
@@ -65,6 +59,6 @@ public class Scene extends Entity {
 				}
 			}
 		}
-		return onSceneTouchListener != null && onSceneTouchListener.onSceneTouchEvent(this, pSceneTouchEvent);
+		return false;
 	}
 }

@@ -18,10 +18,6 @@ public class AnimatedSprite extends Sprite {
 		return (ITiledTextureRegion) getTextureRegion();
 	}
 
-	public int getCurrentTileIndex() {
-		return currentTileIndex;
-	}
-
 	public void setCurrentTileIndex(final int pCurrentTileIndex) {
 		currentTileIndex = pCurrentTileIndex;
 	}

@@ -1,13 +1,8 @@
-// Stand-in for AndEngine's FontManager: keeps the set of loaded fonts. Nothing is drawn.
+// Stand-in for AndEngine's FontManager: loads fonts for the renderer, which this stand-in does not have.
 package org.andengine.opengl.font;
-
-import java.util.HashSet;
 
 public class FontManager {
 
-	private final HashSet<Font> loadedFonts = new HashSet<Font>();
-
 	public void loadFont(final Font pFont) {
-		loadedFonts.add(pFont);
 	}
 }

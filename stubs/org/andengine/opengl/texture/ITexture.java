@@ -3,7 +3,4 @@ package org.andengine.opengl.texture;
 
 public interface ITexture {
 
-	int getWidth();
-
-	int getHeight();
 }

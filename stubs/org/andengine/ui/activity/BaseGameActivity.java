@@ -12,7 +12,6 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.font.FontManager;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
-import org.andengine.opengl.view.RenderSurfaceView;
 
 public abstract class BaseGameActivity extends Activity {
 
@@ -31,11 +30,7 @@ public abstract class BaseGameActivity extends Activity {
 	}
 
 	/** Shows the render view and hands its touches to the engine. */
-	protected void onSetContentView() {
-		final RenderSurfaceView renderSurfaceView = new RenderSurfaceView(this);
-		renderSurfaceView.setOnTouchListener(engine);
-		setContentView(renderSurfaceView);
-	}
+	protected abstract void onSetContentView();
 
 	@Override
 	protected void onResume() {

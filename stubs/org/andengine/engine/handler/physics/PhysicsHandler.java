@@ -23,10 +23,4 @@ public class PhysicsHandler implements IUpdateHandler {
 	public void onUpdate(final float pSecondsElapsed) {
 		entity.setPosition(entity.getX() + velocityX * pSecondsElapsed, entity.getY() + velocityY * pSecondsElapsed);
 	}
-
-	@Override
-	public void reset() {
-		velocityX = 0;
-		velocityY = 0;
-	}
 }

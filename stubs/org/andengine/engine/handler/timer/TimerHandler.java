@@ -32,8 +32,6 @@ public class TimerHandler implements IUpdateHandler {
 				fired = true;
 				timerCallback.onTimePassed(this);
 			}
-		} else if (timerSeconds <= 0) {
-			timerCallback.onTimePassed(this);
 		} else {
 			// Every whole period covered by the elapsed time fires once; the rest carries over.
 			while (secondsElapsed >= timerSeconds) {
@@ -41,11 +39,5 @@ public class TimerHandler implements IUpdateHandler {
 				timerCallback.onTimePassed(this);
 			}
 		}
-	}
-
-	@Override
-	public void reset() {
-		secondsElapsed = 0;
-		fired = false;
 	}
 }

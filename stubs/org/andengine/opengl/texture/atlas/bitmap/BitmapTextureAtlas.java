@@ -8,6 +8,5 @@ import org.andengine.opengl.texture.TextureOptions;
 public class BitmapTextureAtlas extends Texture {
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
-		super(pWidth, pHeight);
 	}
 }
