@@ -61,7 +61,19 @@ public class MainActivity extends MultiSceneActivity implements SensorEventListe
 	@Override
 	public void onPause() {
 		super.onPause();
+		// The accelerometer is read only while the game is in front; onResume listens again.
+		// The manager is set once the scene is created.
+		if (mSensorManager != null) {
+			mSensorManager.unregisterListener(this);
+		}
+	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (mSensorManager != null) {
+			mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME);
+		}
 	}
 	
 	

@@ -602,6 +602,7 @@ public class MainScene extends KeyListenScene {
 
 								public void onTimePassed(
 										final TimerHandler pTimerHandler) {
+									unregisterUpdateHandler(pTimerHandler);
 									shot = false;
 
 								}
@@ -654,6 +655,7 @@ public class MainScene extends KeyListenScene {
 
 								public void onTimePassed(
 										final TimerHandler pTimerHandler) {
+									unregisterUpdateHandler(pTimerHandler);
 									specialshot = false;
 
 								}
@@ -701,6 +703,7 @@ public class MainScene extends KeyListenScene {
 					new ITimerCallback() {
 						@Override
 						public void onTimePassed(final TimerHandler pTimerHandler) {
+							unregisterUpdateHandler(pTimerHandler);
 
 							// patt runs from 0 to 7. Tag 1 has chance 1/8, tag 2 has 2/8 and tag 3
 							// has 5/8.
@@ -777,6 +780,7 @@ public class MainScene extends KeyListenScene {
 		registerUpdateHandler(new TimerHandler(3.0f, new ITimerCallback() {
 
 			public void onTimePassed(final TimerHandler pTimerHandler) {
+				unregisterUpdateHandler(pTimerHandler);
 				setSvirus();
 			}
 		}));
@@ -793,6 +797,7 @@ public class MainScene extends KeyListenScene {
 					new ITimerCallback() {
 						@Override
 						public void onTimePassed(final TimerHandler pTimerHandler) {
+							unregisterUpdateHandler(pTimerHandler);
 
 							// The odds are the same as in setSvirus: 1/8, 2/8 and 5/8 for tags 11,
 							// 12 and 13.
@@ -853,6 +858,7 @@ public class MainScene extends KeyListenScene {
 		registerUpdateHandler(new TimerHandler(6.0f, new ITimerCallback() {
 
 			public void onTimePassed(final TimerHandler pTimerHandler) {
+				unregisterUpdateHandler(pTimerHandler);
 				setMvirus();
 			}
 		}));
@@ -903,6 +909,7 @@ public class MainScene extends KeyListenScene {
 
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							unregisterUpdateHandler(pTimerHandler);
 							boomSprite.detachSelf();
 						}
 					}));
@@ -937,6 +944,7 @@ public class MainScene extends KeyListenScene {
 
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							unregisterUpdateHandler(pTimerHandler);
 							boomSprite.detachSelf();
 						}
 					}));
@@ -985,6 +993,7 @@ public class MainScene extends KeyListenScene {
 
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							unregisterUpdateHandler(pTimerHandler);
 							mboomSprite.detachSelf();
 						}
 					}));
@@ -1020,6 +1029,7 @@ public class MainScene extends KeyListenScene {
 
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
+							unregisterUpdateHandler(pTimerHandler);
 							mboomSprite.detachSelf();
 						}
 					}));
@@ -1066,9 +1076,13 @@ public class MainScene extends KeyListenScene {
 
 	/**
 	 * Called once for each enemy that touches turretbase. It shows a shield flash over the player,
-	 * removes one bar and ends the game at zero.
+	 * removes one bar and ends the game at zero. Enemies that touch it later in the same update, once
+	 * the game has ended, take nothing more.
 	 */
 	public void reducesShield() {
+		if (shield == 0) {
+			return;
+		}
 		shildsound.play();
 
 		final ArrayList<Sprite> pshieldSpriteArray = new ArrayList<Sprite>();
@@ -1100,6 +1114,7 @@ public class MainScene extends KeyListenScene {
 
 					@Override
 					public void onTimePassed(TimerHandler pTimerHandler) {
+						unregisterUpdateHandler(pTimerHandler);
 						pshieldSprite.detachSelf();
 					}
 				}));
@@ -1308,6 +1323,7 @@ public class MainScene extends KeyListenScene {
 				new ITimerCallback() {
 					@Override
 					public void onTimePassed(final TimerHandler pTimerHandler) {
+						unregisterUpdateHandler(pTimerHandler);
 						showNewItem();
 					}
 				});
@@ -1340,6 +1356,7 @@ public class MainScene extends KeyListenScene {
 				new ITimerCallback() {
 					@Override
 					public void onTimePassed(final TimerHandler pTimerHandler) {
+						unregisterUpdateHandler(pTimerHandler);
 						showNewDia();
 					}
 				});
@@ -1467,6 +1484,7 @@ public class MainScene extends KeyListenScene {
 					svirusArray.remove(svirus);
 					svirus.detachSelf();
 					reducesShield();
+					continue;
 				}
 
 				if (shot) {
@@ -1476,6 +1494,7 @@ public class MainScene extends KeyListenScene {
 						svirus.detachSelf();
 						fireTurret(svirus);
 						addScore();
+						continue;
 					}
 				}
 
@@ -1513,6 +1532,7 @@ public class MainScene extends KeyListenScene {
 					mvirusArray.remove(mvirus);
 					mvirus.detachSelf();
 					reducesShield();
+					continue;
 				}
 
 				if (shot) {
@@ -1522,6 +1542,7 @@ public class MainScene extends KeyListenScene {
 						mvirus.detachSelf();
 						fireTurretm(mvirus);
 						addScore00();
+						continue;
 					}
 				}
 

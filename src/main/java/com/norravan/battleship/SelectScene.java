@@ -244,6 +244,12 @@ public class SelectScene extends KeyListenScene implements ButtonSprite.OnClickL
 		// The sound is created only in prepareSoundAndMusic, so that method must have run before
 		// the first click.
 		btnPressedSound.play();
+		// The earlier next button goes with its touch area, so one touch on next changes the scene
+		// once.
+		if (next != null) {
+			detachChild(next);
+			unregisterTouchArea(next);
+		}
 		switch (pButtonSprite.getTag()) {
 		case SELECT_00:
 			// Drops this turret's earlier cap so a repeat click does not stack a second one.

@@ -216,7 +216,12 @@ public class SelectScene00 extends KeyListenScene  implements ButtonSprite.OnCli
 	public void onClick(ButtonSprite pButtonSprite, float arg1, float arg2) {
 		btnPressedSound.play();
         // Each choice takes down the preview and start button of any earlier choice before
-        // attaching its own, so that one preview and one start button are on screen.
+        // attaching its own, so that one preview and one start button are on screen. The earlier
+        // start button goes with its touch area, so one touch on start builds one MainScene.
+        if (start != null) {
+            detachChild(start);
+            unregisterTouchArea(start);
+        }
         switch (pButtonSprite.getTag()) {
             case SELECT_00:
             	{

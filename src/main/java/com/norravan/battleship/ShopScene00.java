@@ -221,12 +221,17 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 	@Override
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
+		// While a confirm dialog is open, the skin buttons wait for its yes or no: the dialog's
+		// handlers close the one dialog that sure, yes and no hold.
+		if (pButtonSprite.getTag() <= SELECT_02 && sure != null && sure.getParent() != null) {
+			return;
+		}
 		btnPressedSound.play();
 		switch(pButtonSprite.getTag()){
 		case SELECT_00:
 			// Disabled while this tap is handled so repeat taps cannot stack a second confirm
-			// dialog. It is registered again when yes or no is tapped, or right away when diamonds
-			// are short.
+			// dialog. It is registered again when yes or no is tapped, or right away when the skin
+			// is owned or diamonds are short.
 			unregisterTouchArea(btn00);
 			// An owned skin ends the switch here, so no cap preview is built for it.
 			if(SPUtil.getInstance(getBaseActivity()).getDiaTurret00() == 1){
@@ -236,6 +241,7 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 				attachChild(already);
 				// The notice fades out over 3.5 seconds but stays attached to the scene.
 				already.registerEntityModifier(new FadeOutModifier(3.5f));
+				registerTouchArea(btn00);
 				break;
 			//you have to give enough dia to buy new turret skin
 			}else if(SPUtil.getInstance(getBaseActivity()).getDia() >= 50){
@@ -269,6 +275,8 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 							yes.detachSelf();
 							registerTouchArea(btn00);
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 						
 						}
 						// Returning false means the touch is not consumed here, so other touch
@@ -293,6 +301,8 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn00);
 						}
 						return false;
@@ -342,6 +352,7 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 				placeToCenterX(already, 250);
 				attachChild(already);
 				already.registerEntityModifier(new FadeOutModifier(3.5f));
+				registerTouchArea(btn01);
 				break;
 			}else if(SPUtil.getInstance(getBaseActivity()).getDia() >= 120){
 				sure = getBaseActivity().getResourceUtil()
@@ -369,6 +380,8 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn01);
 						}
 						return false;
@@ -387,6 +400,8 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn01);
 						}
 						return false;
@@ -431,6 +446,7 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 				placeToCenterX(already, 250);
 				attachChild(already);
 				already.registerEntityModifier(new FadeOutModifier(3.5f));
+				registerTouchArea(btn02);
 				break;
 			}else if(SPUtil.getInstance(getBaseActivity()).getDia() >= 240){
 				sure = getBaseActivity().getResourceUtil()
@@ -458,6 +474,8 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn02);
 						}
 						return false;
@@ -476,6 +494,8 @@ public class ShopScene00 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn02);
 						}
 						return false;

@@ -162,12 +162,17 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 
 	@Override
 	public void onClick(final ButtonSprite pButtonSprite, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		// While a confirm dialog is open, the base buttons wait for its yes or no: the dialog's
+		// handlers close the one dialog that sure, yes and no hold.
+		if (pButtonSprite.getTag() <= SELECT_02 && sure != null && sure.getParent() != null) {
+			return;
+		}
 		btnPressedSound.play();
 		switch (  pButtonSprite.getTag()) {
 
 		case SELECT_00:
 			// Taking the button off touch handling stops a second tap from stacking another dialog
-			// while this one is open. Yes, No and the short-balance path put it back.
+			// while this one is open. Yes, No, the owned note and the short-balance path put it back.
 			unregisterTouchArea(btn00);
 			// Already owned: show a note that fades over 3.5 s, then break before the preview
 			// code. The faded sprite stays attached.
@@ -176,6 +181,7 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 				placeToCenterX(already, 250);
 				attachChild(already);
 				already.registerEntityModifier(new FadeOutModifier(3.5f));
+				registerTouchArea(btn00);
 				break;
 			}
 
@@ -210,6 +216,8 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn00);
 
 						}
@@ -232,6 +240,8 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn00);
 
 
@@ -287,6 +297,7 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 				placeToCenterX(already, 250);
 				attachChild(already);
 				already.registerEntityModifier(new FadeOutModifier(3.5f));
+				registerTouchArea(btn01);
 				break;
 			}
 
@@ -312,6 +323,8 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn01);
 
 						}
@@ -331,6 +344,8 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn01);
 
 
@@ -378,6 +393,7 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 				placeToCenterX(already, 250);
 				attachChild(already);
 				already.registerEntityModifier(new FadeOutModifier(3.5f));
+				registerTouchArea(btn02);
 				break;
 			}
 
@@ -403,6 +419,8 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn02);
 
 						}
@@ -422,6 +440,8 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 							sure.detachSelf();
 							yes.detachSelf();
 							no.detachSelf();
+							unregisterTouchArea(yes);
+							unregisterTouchArea(no);
 							registerTouchArea(btn02);
 						}
 						return false;

@@ -51,6 +51,23 @@ public class ArmoryTest {
 	}
 
 	@Test
+	public void aRepeatedChoiceLeavesOneNextAndOneStart() {
+		store.setDiaTurret00(1);
+		store.setDiaBase00(1);
+		MainActivity activity = Game.start(MainActivity.class);
+		Game.tap(activity, "bg/aomori.png");
+		Game.tap(activity, "select/tur00.png");
+		Game.tap(activity, "select/tur00.png");
+		assertEquals(1, Game.sprites(Game.scene(activity), "select/btn_next.png").size());
+
+		Game.tap(activity, "select/btn_next.png");
+		Game.tap(activity, "select/base00.png");
+		Game.tap(activity, "select/base00.png");
+		Game.tap(activity, "select/btn_start.png");
+		assertEquals(2, activity.getSceneArray().size());
+	}
+
+	@Test
 	public void choosesAnOwnedBaseAndStartsPlay() {
 		store.setDiaTurret00(1);
 		store.setDiaBase01(1);

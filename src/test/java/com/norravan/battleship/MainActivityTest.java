@@ -13,8 +13,10 @@ import android.view.KeyEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -55,6 +57,18 @@ public class MainActivityTest {
 
 		assertEquals(-2.5f, field(activity, "velX"), 0);
 		assertEquals(1.5f, field(activity, "velY"), 0);
+	}
+
+	@Test
+	public void listensToTheAccelerometerOnlyWhileResumed() {
+		SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+		controller.pause();
+		assertFalse(shadowOf(sensors).hasListener(controller.get()));
+		controller.resume();
+		assertTrue(shadowOf(sensors).hasListener(controller.get()));
 	}
 
 	private static float field(MainActivity activity, String name) throws ReflectiveOperationException {

@@ -201,6 +201,17 @@ public class PlayTest {
 		assertTrue(Game.texts(Game.scene(activity)).contains("Score " + score));
 	}
 
+	@Test
+	public void twoHitsInOneUpdateOnTheLastBarEndTheGameOnce() {
+		MainActivity activity = Game.start(MainActivity.class);
+		MainScene scene = playOn(activity, 1);
+		for (int i = 0; i < 4; i++) {
+			scene.reducesShield();
+		}
+		Game.run(1.5);
+		assertTrue(Game.scene(activity) instanceof GameoverScene);
+	}
+
 	/** Play on the chosen base with turret 1, set on the engine as the base choice's start does. */
 	private MainScene playOn(MainActivity activity, int base) {
 		store.setTurret(1);

@@ -3,6 +3,7 @@ package com.norravan.battleship;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.andengine.entity.sprite.Sprite;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,23 +52,46 @@ public class ShopTest {
 		MainActivity activity = openShop("bg/ttur.png");
 		Game.tap(activity, "select/tur00d.png");
 		Game.sprite(Game.scene(activity), "select/tur00_cap.png");
+		Sprite yes = Game.sprite(Game.scene(activity), "item/yes.png");
 		Game.tap(activity, "item/yes.png");
 
 		assertEquals(50, store.getDia());
 		assertEquals(1, store.getDiaTurret00());
 		assertTrue(Game.texts(Game.scene(activity)).contains(" : 50"));
 		assertTrue(Game.sprites(Game.scene(activity), "item/sure.png").isEmpty());
+		float[] closedYes = yes.getSceneCenterCoordinates();
+		Game.tap(activity, closedYes[0], closedYes[1]);
+		assertEquals(50, store.getDia());
 	}
 
 	@Test
 	public void buysTheFirstBase() {
 		MainActivity activity = openShop("bg/tbase.png");
 		Game.tap(activity, "select/base00d.png");
+		Sprite yes = Game.sprite(Game.scene(activity), "item/yes.png");
 		Game.tap(activity, "item/yes.png");
 
 		assertEquals(60, store.getDia());
 		assertEquals(1, store.getDiaBase00());
 		assertTrue(Game.texts(Game.scene(activity)).contains(" : 60"));
+		float[] closedYes = yes.getSceneCenterCoordinates();
+		Game.tap(activity, closedYes[0], closedYes[1]);
+		assertEquals(60, store.getDia());
+	}
+
+	@Test
+	public void anOpenDialogKeepsTheOtherItemsWaiting() {
+		store.setHighScore(2500);
+		store.setDia(300);
+		for (String[] shop : new String[][] {{"bg/ttur.png", "select/tur00d.png", "select/tur01d.png"},
+				{"bg/tbase.png", "select/base00d.png", "select/base01d.png"}}) {
+			MainActivity activity = openShop(shop[0]);
+			Game.tap(activity, shop[1]);
+			Game.tap(activity, shop[2]);
+			assertEquals(1, Game.sprites(Game.scene(activity), "item/sure.png").size());
+			Game.tap(activity, "item/no.png");
+			assertTrue(Game.sprites(Game.scene(activity), "item/sure.png").isEmpty());
+		}
 	}
 
 	@Test
