@@ -686,7 +686,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
             // same number again, and nothing here resets the value to 0.
             if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                value00 = 1;
+                value00 = SELECT_00;
                 laser00.detachSelf();
             }
             // Returning false leaves the touch unconsumed, so touch areas below can still receive
@@ -710,7 +710,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value01 = 2;
+                    value01 = SELECT_01;
                     laser01.detachSelf();
                 }
                 return false;
@@ -728,7 +728,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value02 = 3;
+                    value02 = SELECT_02;
                     laser02.detachSelf();
                 }
                 return false;
@@ -746,7 +746,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value03 = 4;
+                    value03 = SELECT_03;
                     laser03.detachSelf();
                 }
                 return false;
@@ -762,7 +762,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value04 = 5;
+                    value04 = SELECT_04;
                     laser04.detachSelf();
                 }
                 return false;
@@ -778,7 +778,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value05 = 6;
+                    value05 = SELECT_05;
                     laser05.detachSelf();
                 }
                 return false;
@@ -794,7 +794,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value06 = 7;
+                    value06 = SELECT_06;
                     laser06.detachSelf();
                 }
                 return false;
@@ -810,7 +810,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value07 = 8;
+                    value07 = SELECT_07;
                     laser07.detachSelf();
                 }
                 return false;
@@ -826,7 +826,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value08 = 9;
+                    value08 = SELECT_08;
                     laser08.detachSelf();
                 }
                 return false;
@@ -842,7 +842,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
                 if (pSceneTouchEvent.isActionDown()) {
                     btnLadderSound.play();
-                    value09 = 10;
+                    value09 = SELECT_09;
                     laser09.detachSelf();
                 }
                 return false;
@@ -1013,7 +1013,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 0:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move1.setTag(5);
+            move1.setTag(TAG_OBSTACLE_EE);
             // Only cases 0, 1, 11 and 12 give move1 the z-index zIndexAA. In every other case, all
             // five ladders keep their default z-index.
             move1.setZIndex(zIndexAA);
@@ -1024,22 +1024,22 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move2.setTag(3);
+            move2.setTag(TAG_OBSTACLE_CC);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move3.setTag(4);
+            move3.setTag(TAG_OBSTACLE_DD);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move4.setTag(1);
+            move4.setTag(TAG_OBSTACLE_AA);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move5.setTag(2);
+            move5.setTag(TAG_OBSTACLE_BB);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1047,28 +1047,28 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 1:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move1.setTag(2);
+            move1.setTag(TAG_OBSTACLE_BB);
             move1.setZIndex(zIndexAA);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move2.setTag(5);
+            move2.setTag(TAG_OBSTACLE_EE);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move3.setTag(3);
+            move3.setTag(TAG_OBSTACLE_CC);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move4.setTag(4);
+            move4.setTag(TAG_OBSTACLE_DD);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1076,27 +1076,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 2:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move1.setTag(3);
+            move1.setTag(TAG_OBSTACLE_CC);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move2.setTag(2);
+            move2.setTag(TAG_OBSTACLE_BB);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move3.setTag(5);
+            move3.setTag(TAG_OBSTACLE_EE);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move4.setTag(4);
+            move4.setTag(TAG_OBSTACLE_DD);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1104,27 +1104,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 3:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move1.setTag(4);
+            move1.setTag(TAG_OBSTACLE_DD);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move2.setTag(2);
+            move2.setTag(TAG_OBSTACLE_BB);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move3.setTag(3);
+            move3.setTag(TAG_OBSTACLE_CC);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move4.setTag(5);
+            move4.setTag(TAG_OBSTACLE_EE);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1132,27 +1132,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 4:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move1.setTag(5);
+            move1.setTag(TAG_OBSTACLE_EE);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move2.setTag(1);
+            move2.setTag(TAG_OBSTACLE_AA);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move3.setTag(4);
+            move3.setTag(TAG_OBSTACLE_DD);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move4.setTag(2);
+            move4.setTag(TAG_OBSTACLE_BB);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move5.setTag(3);
+            move5.setTag(TAG_OBSTACLE_CC);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1160,27 +1160,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 5:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move1.setTag(2);
+            move1.setTag(TAG_OBSTACLE_BB);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move2.setTag(4);
+            move2.setTag(TAG_OBSTACLE_DD);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move3.setTag(3);
+            move3.setTag(TAG_OBSTACLE_CC);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move4.setTag(1);
+            move4.setTag(TAG_OBSTACLE_AA);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move5.setTag(5);
+            move5.setTag(TAG_OBSTACLE_EE);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1188,27 +1188,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 6:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move1.setTag(3);
+            move1.setTag(TAG_OBSTACLE_CC);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move2.setTag(4);
+            move2.setTag(TAG_OBSTACLE_DD);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move3.setTag(2);
+            move3.setTag(TAG_OBSTACLE_BB);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move4.setTag(5);
+            move4.setTag(TAG_OBSTACLE_EE);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1216,27 +1216,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 7:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move1.setTag(1);
+            move1.setTag(TAG_OBSTACLE_AA);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move2.setTag(4);
+            move2.setTag(TAG_OBSTACLE_DD);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move3.setTag(5);
+            move3.setTag(TAG_OBSTACLE_EE);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move4.setTag(2);
+            move4.setTag(TAG_OBSTACLE_BB);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move5.setTag(3);
+            move5.setTag(TAG_OBSTACLE_CC);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1244,27 +1244,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 8:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move1.setTag(5);
+            move1.setTag(TAG_OBSTACLE_EE);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move2.setTag(3);
+            move2.setTag(TAG_OBSTACLE_CC);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move3.setTag(2);
+            move3.setTag(TAG_OBSTACLE_BB);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move4.setTag(4);
+            move4.setTag(TAG_OBSTACLE_DD);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1272,27 +1272,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 9:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move1.setTag(2);
+            move1.setTag(TAG_OBSTACLE_BB);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move2.setTag(4);
+            move2.setTag(TAG_OBSTACLE_DD);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move3.setTag(5);
+            move3.setTag(TAG_OBSTACLE_EE);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move4.setTag(3);
+            move4.setTag(TAG_OBSTACLE_CC);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1301,27 +1301,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 10:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move1.setTag(1);
+            move1.setTag(TAG_OBSTACLE_AA);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move2.setTag(4);
+            move2.setTag(TAG_OBSTACLE_DD);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move3.setTag(5);
+            move3.setTag(TAG_OBSTACLE_EE);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move4.setTag(2);
+            move4.setTag(TAG_OBSTACLE_BB);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move5.setTag(3);
+            move5.setTag(TAG_OBSTACLE_CC);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1329,28 +1329,28 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 11:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move1.setTag(4);
+            move1.setTag(TAG_OBSTACLE_DD);
             move1.setZIndex(zIndexAA);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move2.setTag(5);
+            move2.setTag(TAG_OBSTACLE_EE);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move3.setTag(3);
+            move3.setTag(TAG_OBSTACLE_CC);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move4.setTag(1);
+            move4.setTag(TAG_OBSTACLE_AA);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move5.setTag(2);
+            move5.setTag(TAG_OBSTACLE_BB);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1358,28 +1358,28 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 12:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move1.setTag(5);
+            move1.setTag(TAG_OBSTACLE_EE);
             move1.setZIndex(zIndexAA);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move2.setTag(2);
+            move2.setTag(TAG_OBSTACLE_BB);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move3.setTag(3);
+            move3.setTag(TAG_OBSTACLE_CC);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move4.setTag(1);
+            move4.setTag(TAG_OBSTACLE_AA);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move5.setTag(4);
+            move5.setTag(TAG_OBSTACLE_DD);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1387,27 +1387,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 13:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move1.setTag(5);
+            move1.setTag(TAG_OBSTACLE_EE);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move2.setTag(4);
+            move2.setTag(TAG_OBSTACLE_DD);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move3.setTag(1);
+            move3.setTag(TAG_OBSTACLE_AA);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move4.setTag(3);
+            move4.setTag(TAG_OBSTACLE_CC);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move5.setTag(2);
+            move5.setTag(TAG_OBSTACLE_BB);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1415,27 +1415,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 14:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move1.setTag(5);
+            move1.setTag(TAG_OBSTACLE_EE);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move2.setTag(2);
+            move2.setTag(TAG_OBSTACLE_BB);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move3.setTag(4);
+            move3.setTag(TAG_OBSTACLE_DD);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move4.setTag(3);
+            move4.setTag(TAG_OBSTACLE_CC);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1443,27 +1443,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 15:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move1.setTag(5);
+            move1.setTag(TAG_OBSTACLE_EE);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move2.setTag(2);
+            move2.setTag(TAG_OBSTACLE_BB);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move3.setTag(1);
+            move3.setTag(TAG_OBSTACLE_AA);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move4.setTag(4);
+            move4.setTag(TAG_OBSTACLE_DD);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move5.setTag(3);
+            move5.setTag(TAG_OBSTACLE_CC);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1471,27 +1471,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 16:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move1.setTag(3);
+            move1.setTag(TAG_OBSTACLE_CC);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move2.setTag(5);
+            move2.setTag(TAG_OBSTACLE_EE);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move3.setTag(4);
+            move3.setTag(TAG_OBSTACLE_DD);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move4.setTag(2);
+            move4.setTag(TAG_OBSTACLE_BB);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1499,27 +1499,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 17:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move1.setTag(4);
+            move1.setTag(TAG_OBSTACLE_DD);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move2.setTag(5);
+            move2.setTag(TAG_OBSTACLE_EE);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move3.setTag(1);
+            move3.setTag(TAG_OBSTACLE_AA);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move4.setTag(2);
+            move4.setTag(TAG_OBSTACLE_BB);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move5.setTag(3);
+            move5.setTag(TAG_OBSTACLE_CC);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1527,27 +1527,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 18:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move1.setTag(2);
+            move1.setTag(TAG_OBSTACLE_BB);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move2.setTag(1);
+            move2.setTag(TAG_OBSTACLE_AA);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move3.setTag(3);
+            move3.setTag(TAG_OBSTACLE_CC);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move4.setTag(5);
+            move4.setTag(TAG_OBSTACLE_EE);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move5.setTag(4);
+            move5.setTag(TAG_OBSTACLE_DD);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1555,27 +1555,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 19:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move1.setTag(2);
+            move1.setTag(TAG_OBSTACLE_BB);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move2.setTag(3);
+            move2.setTag(TAG_OBSTACLE_CC);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move3.setTag(4);
+            move3.setTag(TAG_OBSTACLE_DD);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move4.setTag(5);
+            move4.setTag(TAG_OBSTACLE_EE);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move5.setTag(1);
+            move5.setTag(TAG_OBSTACLE_AA);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1583,27 +1583,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 20:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move1.setTag(5);
+            move1.setTag(TAG_OBSTACLE_EE);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move2.setTag(3);
+            move2.setTag(TAG_OBSTACLE_CC);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move3.setTag(1);
+            move3.setTag(TAG_OBSTACLE_AA);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move4.setTag(2);
+            move4.setTag(TAG_OBSTACLE_BB);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move5.setTag(4);
+            move5.setTag(TAG_OBSTACLE_DD);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;
@@ -1611,27 +1611,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
         case 21:
             move1 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/c.png");
-            move1.setTag(3);
+            move1.setTag(TAG_OBSTACLE_CC);
             move1.setPosition(platform1.getX(), platform1.getY());
             this.attachChild(move1);
             move2 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/d.png");
-            move2.setTag(4);
+            move2.setTag(TAG_OBSTACLE_DD);
             move2.setPosition(platform2.getX(), platform2.getY());
             this.attachChild(move2);
             move3 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/a.png");
-            move3.setTag(1);
+            move3.setTag(TAG_OBSTACLE_AA);
             move3.setPosition(platform3.getX(), platform3.getY());
             this.attachChild(move3);
             move4 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/b.png");
-            move4.setTag(2);
+            move4.setTag(TAG_OBSTACLE_BB);
             move4.setPosition(platform4.getX(), platform4.getY());
             this.attachChild(move4);
             move5 = this.getBaseActivity().getResourceUtil()
                     .getSprite("ladder/e.png");
-            move5.setTag(5);
+            move5.setTag(TAG_OBSTACLE_EE);
             move5.setPosition(platform5.getX(), platform5.getY());
             this.attachChild(move5);
             break;

@@ -885,9 +885,7 @@ public class MainScene extends KeyListenScene {
 					svirus.getY() + svirus.getHeight() / 2
 							- boomSprite.getHeight() / 2);
 			boomSprite.setZIndex(zIndexSpebeam);
-			// 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the same blend set on the
-			// control base.
-			boomSprite.setBlendFunction(770, 771);
+			boomSprite.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			boomSprite.setAlpha(0);
 			attachChild(boomSprite);
 
@@ -924,7 +922,7 @@ public class MainScene extends KeyListenScene {
 					svirus.getY() + svirus.getHeight() / 2
 							- boomSprite.getHeight() / 2);
 			boomSprite.setZIndex(zIndexSpebeam);
-			boomSprite.setBlendFunction(770, 771);
+			boomSprite.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			boomSprite.setAlpha(0);
 			attachChild(boomSprite);
 
@@ -973,7 +971,7 @@ public class MainScene extends KeyListenScene {
 					- mboomSprite.getWidth() / 2, mvirus.getY()
 					+ mvirus.getHeight() / 2 - mboomSprite.getHeight() / 2);
 			mboomSprite.setZIndex(zIndexSpebeam);
-			mboomSprite.setBlendFunction(770, 771);
+			mboomSprite.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			mboomSprite.setAlpha(0);
 			attachChild(mboomSprite);
 
@@ -1009,7 +1007,7 @@ public class MainScene extends KeyListenScene {
 					- mboomSprite.getWidth() / 2, mvirus.getY()
 					+ mvirus.getHeight() / 2 - mboomSprite.getHeight() / 2);
 			mboomSprite.setZIndex(zIndexSpebeam);
-			mboomSprite.setBlendFunction(770, 771);
+			mboomSprite.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			mboomSprite.setAlpha(0);
 			attachChild(mboomSprite);
 
@@ -1095,7 +1093,7 @@ public class MainScene extends KeyListenScene {
 				- pshieldSprite.getWidth() / 2, player.getY()
 				+ player.getHeight() / 2 - pshieldSprite.getHeight() / 2);
 		pshieldSprite.setZIndex(zIndexPlayer);
-		pshieldSprite.setBlendFunction(770, 771);
+		pshieldSprite.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		pshieldSprite.setAlpha(0);
 		attachChild(pshieldSprite);
 

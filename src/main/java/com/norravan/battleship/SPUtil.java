@@ -24,8 +24,7 @@ public class SPUtil {
     }
 	
 	private SPUtil(Context context) {
-		// Mode 0 is MODE_PRIVATE.
-		settings = context.getSharedPreferences("shared_preference_1.0", 0);
+		settings = context.getSharedPreferences("shared_preference_1.0", Context.MODE_PRIVATE);
 		editor = settings.edit();
 	}
 	

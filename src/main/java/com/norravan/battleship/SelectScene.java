@@ -162,10 +162,7 @@ public class SelectScene extends KeyListenScene implements ButtonSprite.OnClickL
 						.getButtonSprite("select/tur00.png",
 								"select/tur00_p.png");
 				placeToCenterX(btn00, 50);
-
-				// The tag must match SELECT_00, because onClick switches on it. The same holds for
-				// tags 2 and 3 below.
-				btn00.setTag(1);
+				btn00.setTag(SELECT_00);
 				btn00.setOnClickListener(this);
 				attachChild(btn00);
 				registerTouchArea(btn00);
@@ -183,7 +180,7 @@ public class SelectScene extends KeyListenScene implements ButtonSprite.OnClickL
 								"select/tur01_p.png");
 				btn01.setPosition(10, 140);
 
-				btn01.setTag(2);
+				btn01.setTag(SELECT_01);
 				btn01.setOnClickListener(this);
 				attachChild(btn01);
 				registerTouchArea(btn01);
@@ -201,7 +198,7 @@ public class SelectScene extends KeyListenScene implements ButtonSprite.OnClickL
 								"select/tur02_p.png");
 				btn02.setPosition(510, 140);
 
-				btn02.setTag(3);
+				btn02.setTag(SELECT_02);
 				btn02.setOnClickListener(this);
 				attachChild(btn02);
 				registerTouchArea(btn02);
