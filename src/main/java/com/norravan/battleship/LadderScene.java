@@ -4945,9 +4945,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
         // Each win adds 10 diamonds to the stored count, e.g. 25 becomes 35. Calling this twice
         // adds 20.
-        int Diamon = SPUtil.getInstance(getBaseActivity()).getDia();
-
-        Diamon = Diamon + 10;
+        int Diamon = SPUtil.getInstance(getBaseActivity()).getDia() + 10;
 
         diaText.setText(" : "+ Diamon);
 

@@ -698,7 +698,7 @@ public class MainScene extends KeyListenScene {
 		// warpArray.
 		for (int i = 0; i < warpArray.size(); i++) {
 
-			final Sprite warp = (Sprite) warpArray.get(i);
+			final Sprite warp = warpArray.get(i);
 			TimerHandler delayHandler = new TimerHandler(2.0f,
 					new ITimerCallback() {
 						@Override
@@ -792,7 +792,7 @@ public class MainScene extends KeyListenScene {
 		// Warps here are placed 6 s apart, so each becomes an enemy about 8 s after it appears.
 		for (int i = 0; i < mwarpArray.size(); i++) {
 
-			final Sprite mwarp = (Sprite) mwarpArray.get(i);
+			final Sprite mwarp = mwarpArray.get(i);
 			TimerHandler delayHandler = new TimerHandler(2.0f,
 					new ITimerCallback() {
 						@Override
@@ -872,8 +872,6 @@ public class MainScene extends KeyListenScene {
 	public void fireTurret(AnimatedSprite svirus) {
 		boomsound.play();
 
-		final ArrayList<Sprite> boomSpriteArray = new ArrayList<Sprite>();
-
 		if (svirus.getTag() == TAG_SVIRUS_01) {
 
 			final Sprite boomSprite = new Sprite(0, 0,
@@ -890,8 +888,6 @@ public class MainScene extends KeyListenScene {
 			attachChild(boomSprite);
 
 			sortChildren();
-
-			boomSpriteArray.add(boomSprite);
 
 			// The modifiers total 1.6 s, but the sprite is detached after 1 s, partway through the
 			// fade-out.
@@ -928,8 +924,6 @@ public class MainScene extends KeyListenScene {
 
 			sortChildren();
 
-			boomSpriteArray.add(boomSprite);
-
 			boomSprite
 					.registerEntityModifier(new SequenceEntityModifier(
 							new FadeInModifier(0.2f),
@@ -959,8 +953,6 @@ public class MainScene extends KeyListenScene {
 	public void fireTurretm(AnimatedSprite mvirus) {
 		boomsound.play();
 
-		final ArrayList<Sprite> mboomSpriteArray = new ArrayList<Sprite>();
-
 		if (mvirus.getTag() == TAG_MVIRUS_01) {
 
 			final Sprite mboomSprite = new Sprite(0, 0,
@@ -976,8 +968,6 @@ public class MainScene extends KeyListenScene {
 			attachChild(mboomSprite);
 
 			sortChildren();
-
-			mboomSpriteArray.add(mboomSprite);
 
 			mboomSprite
 					.registerEntityModifier(new SequenceEntityModifier(
@@ -1012,8 +1002,6 @@ public class MainScene extends KeyListenScene {
 			attachChild(mboomSprite);
 
 			sortChildren();
-
-			mboomSpriteArray.add(mboomSprite);
 
 			mboomSprite
 					.registerEntityModifier(new SequenceEntityModifier(
@@ -1083,8 +1071,6 @@ public class MainScene extends KeyListenScene {
 		}
 		shildsound.play();
 
-		final ArrayList<Sprite> pshieldSpriteArray = new ArrayList<Sprite>();
-
 		final Sprite pshieldSprite = new Sprite(0, 0,
 				pshieldTextureArray[0],
 				getBaseActivity().getVertexBufferObjectManager());
@@ -1098,8 +1084,6 @@ public class MainScene extends KeyListenScene {
 		attachChild(pshieldSprite);
 
 		sortChildren();
-
-		pshieldSpriteArray.add(pshieldSprite);
 
 		pshieldSprite
 				.registerEntityModifier(new SequenceEntityModifier(
@@ -1330,9 +1314,7 @@ public class MainScene extends KeyListenScene {
 
 	public void showNewDia() {
 
-		Sprite itemSprite = null;
-
-		itemSprite = getBaseActivity().getResourceUtil().getSprite(
+		Sprite itemSprite = getBaseActivity().getResourceUtil().getSprite(
 				"item/item_dia.png");
 		itemSprite.setTag(TAG_ITEM_03);
 
