@@ -63,9 +63,9 @@ public class CannonScene extends KeyListenScene implements IOnSceneTouchListener
 					double dx = pSceneTouchEvent.getX() - control01.getSceneCenterCoordinates()[0];
 				    double dy = pSceneTouchEvent.getY() - control01.getSceneCenterCoordinates()[1];
 
-				    double Radius = Math.atan2(dy,dx); 
+				    double radians = Math.atan2(dy,dx); 
 
-				    final double Angle = (Radius * 180 / Math.PI);
+				    final double Angle = (radians * 180 / Math.PI);
 				    
 				    canon01.setRotation((float)Angle);
 				}
@@ -92,9 +92,9 @@ public class CannonScene extends KeyListenScene implements IOnSceneTouchListener
 					double dx = pSceneTouchEvent.getX() - control02.getSceneCenterCoordinates()[0];
 				    double dy = pSceneTouchEvent.getY() - control02.getSceneCenterCoordinates()[1];
 
-				    double Radius = Math.atan2(dy,dx); 
+				    double radians = Math.atan2(dy,dx); 
 
-				    final double Angle = (Radius * 180 / Math.PI);
+				    final double Angle = (radians * 180 / Math.PI);
 				    
 				    canon02.setRotation((float)Angle);
 				}
@@ -121,9 +121,9 @@ public class CannonScene extends KeyListenScene implements IOnSceneTouchListener
 			double dx = pSceneTouchEvent.getX() - control01.getSceneCenterCoordinates()[0];
 		    double dy = pSceneTouchEvent.getY() - control01.getSceneCenterCoordinates()[1];
 
-		    double Radius = Math.atan2(dy,dx); 
+		    double radians = Math.atan2(dy,dx); 
 
-		    final double Angle = (Radius * 180 / Math.PI);
+		    final double Angle = (radians * 180 / Math.PI);
 		    
 		    canon01.setRotation((float)Angle);
 			handleFlag = true;

@@ -33,8 +33,8 @@ import org.andengine.util.color.Color;
 public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickListener {
 
     /**
-     * These tags mark obstacle sprites among the scene's children. AA to EE pair with koteA to
-     * koteE in the collision check, so changing a tag changes which kote counts as correct for
+     * These tags mark obstacle sprites among the scene's children. AA to EE pair with labelA to
+     * labelE in the collision check, so changing a tag changes which label counts as correct for
      * that obstacle.
      */
     private static final int TAG_OBSTACLE_AA = 1;
@@ -50,7 +50,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
     //現在のクリア数
     /**
-     * Counts obstacles that reached their matching kote. The fifth one triggers showGameClear.
+     * Counts obstacles that reached their matching label. The fifth one triggers showGameClear.
      */
     private int clearcount = 0;
     //verify if the ladder is moving
@@ -84,7 +84,7 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
     private ButtonSprite retryBtn, instructionBtn, bannerBtn, instructionBtnTop;
     private Sound btnPressedSound;
     private Sound btnLadderSound;
-    private Sprite instructionSprite, splash, koteA, koteB, koteC, koteD, koteE;
+    private Sprite instructionSprite, splash, labelA, labelB, labelC, labelD, labelE;
     /**
      * Anchors for the ladders. setword reads only their X and Y, so they must be positioned before
      * it runs.
@@ -358,28 +358,28 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
                         || getChildByIndex(i).getTag() == TAG_OBSTACLE_DD
                         || getChildByIndex(i).getTag() == TAG_OBSTACLE_EE) {
 
-                    // Because this is an else-if chain, an obstacle touching several kotes is
+                    // Because this is an else-if chain, an obstacle touching several labels is
                     // judged only against the first one in A to E order.
-                    if (((Sprite) getChildByIndex(i)).collidesWith(koteA)) {
+                    if (((Sprite) getChildByIndex(i)).collidesWith(labelA)) {
 
                         // Compares vertical centres: the obstacle's y plus half its height against
-                        // the kote's y plus half its height.
-                        float getPositionCircle = getChildByIndex(i).getY();
+                        // the label's y plus half its height.
+                        float obstacleY = getChildByIndex(i).getY();
                         float distanceBetweenBoundaryAndObstacle =
-                                Math.abs(getPositionCircle + (((Sprite) getChildByIndex(i))
+                                Math.abs(obstacleY + (((Sprite) getChildByIndex(i))
                                         .getHeight() / 2)
-                                        - (koteA.getY() + (koteA.getHeight() / 2))
+                                        - (labelA.getY() + (labelA.getHeight() / 2))
                                 );
                         // With 0, the threshold is exactly the sum of the two half heights. A
                         // positive value would require the centres to be closer before a hit
                         // counts.
                         float allowableDistance = 0;
                         if (getChildByIndex(i).getTag() == TAG_OBSTACLE_AA) {
-                            // Example: kote height 40 and obstacle height 20 give a threshold of
+                            // Example: label height 40 and obstacle height 20 give a threshold of
                             // 20 + 10 - 0 = 30. Centres 25 apart count as a hit; centres 30 apart
                             // do not.
                             if (distanceBetweenBoundaryAndObstacle < (
-                                    (((koteA.getHeight() / 2) +
+                                    (((labelA.getHeight() / 2) +
                                             (((Sprite) getChildByIndex(i)).getHeight() / 2))
                                             - allowableDistance))) {
                                 // This queues the sprite for detaching after the loop instead of
@@ -392,23 +392,23 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
                                     showGameClear();
                             }
                         } else {
-                            // An obstacle reaching a kote of another letter ends the game. It is
+                            // An obstacle reaching a label of another letter ends the game. It is
                             // still queued so it is removed from the scene.
                             spriteOutOfBoundsArray.add((Sprite) getChildByIndex(i));
                             showGameOver();
                         }
-                    } else if (((Sprite) getChildByIndex(i)).collidesWith(koteB)) {
+                    } else if (((Sprite) getChildByIndex(i)).collidesWith(labelB)) {
 
-                        float getPositionCircle = getChildByIndex(i).getY();
+                        float obstacleY = getChildByIndex(i).getY();
                         float distanceBetweenBoundaryAndObstacle =
-                                Math.abs(getPositionCircle + (((Sprite) getChildByIndex(i))
+                                Math.abs(obstacleY + (((Sprite) getChildByIndex(i))
                                         .getHeight() / 2)
-                                        - (koteB.getY() + (koteB.getHeight() / 2))
+                                        - (labelB.getY() + (labelB.getHeight() / 2))
                                 );
                         float allowableDistance = 0;
                         if (getChildByIndex(i).getTag() == TAG_OBSTACLE_BB) {
                             if (distanceBetweenBoundaryAndObstacle < (
-                                    (((koteB.getHeight() / 2) +
+                                    (((labelB.getHeight() / 2) +
                                             (((Sprite) getChildByIndex(i)).getHeight() / 2))
                                             - allowableDistance))) {
                                 spriteOutOfBoundsArray.add((Sprite) getChildByIndex(i));
@@ -420,18 +420,18 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
                             spriteOutOfBoundsArray.add((Sprite) getChildByIndex(i));
                             showGameOver();
                         }
-                    } else if (((Sprite) getChildByIndex(i)).collidesWith(koteC)) {
+                    } else if (((Sprite) getChildByIndex(i)).collidesWith(labelC)) {
 
-                        float getPositionCircle = getChildByIndex(i).getY();
+                        float obstacleY = getChildByIndex(i).getY();
                         float distanceBetweenBoundaryAndObstacle =
-                                Math.abs(getPositionCircle + (((Sprite) getChildByIndex(i))
+                                Math.abs(obstacleY + (((Sprite) getChildByIndex(i))
                                         .getHeight() / 2)
-                                        - (koteC.getY() + (koteC.getHeight() / 2))
+                                        - (labelC.getY() + (labelC.getHeight() / 2))
                                 );
                         float allowableDistance = 0;
                         if (getChildByIndex(i).getTag() == TAG_OBSTACLE_CC) {
                             if (distanceBetweenBoundaryAndObstacle < (
-                                    (((koteC.getHeight() / 2) +
+                                    (((labelC.getHeight() / 2) +
                                             (((Sprite) getChildByIndex(i)).getHeight() / 2))
                                             - allowableDistance))) {
                                 spriteOutOfBoundsArray.add((Sprite) getChildByIndex(i));
@@ -443,18 +443,18 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
                             spriteOutOfBoundsArray.add((Sprite) getChildByIndex(i));
                             showGameOver();
                         }
-                    } else if (((Sprite) getChildByIndex(i)).collidesWith(koteD)) {
+                    } else if (((Sprite) getChildByIndex(i)).collidesWith(labelD)) {
 
-                        float getPositionCircle = getChildByIndex(i).getY();
+                        float obstacleY = getChildByIndex(i).getY();
                         float distanceBetweenBoundaryAndObstacle =
-                                Math.abs(getPositionCircle + (((Sprite) getChildByIndex(i))
+                                Math.abs(obstacleY + (((Sprite) getChildByIndex(i))
                                         .getHeight() / 2)
-                                        - (koteD.getY() + (koteD.getHeight() / 2))
+                                        - (labelD.getY() + (labelD.getHeight() / 2))
                                 );
                         float allowableDistance = 0;
                         if (getChildByIndex(i).getTag() == TAG_OBSTACLE_DD) {
                             if (distanceBetweenBoundaryAndObstacle < (
-                                    (((koteD.getHeight() / 2) +
+                                    (((labelD.getHeight() / 2) +
                                             (((Sprite) getChildByIndex(i)).getHeight() / 2))
                                             - allowableDistance))) {
                                 spriteOutOfBoundsArray.add((Sprite) getChildByIndex(i));
@@ -466,18 +466,18 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
                             spriteOutOfBoundsArray.add((Sprite) getChildByIndex(i));
                             showGameOver();
                         }
-                    } else if (((Sprite) getChildByIndex(i)).collidesWith(koteE)) {
+                    } else if (((Sprite) getChildByIndex(i)).collidesWith(labelE)) {
 
-                        float getPositionCircle = getChildByIndex(i).getY();
+                        float obstacleY = getChildByIndex(i).getY();
                         float distanceBetweenBoundaryAndObstacle =
-                                Math.abs(getPositionCircle + (((Sprite) getChildByIndex(i))
+                                Math.abs(obstacleY + (((Sprite) getChildByIndex(i))
                                         .getHeight() / 2)
-                                        - (koteE.getY() + (koteE.getHeight() / 2))
+                                        - (labelE.getY() + (labelE.getHeight() / 2))
                                 );
                         float allowableDistance = 0;
                         if (getChildByIndex(i).getTag() == TAG_OBSTACLE_EE) {
                             if (distanceBetweenBoundaryAndObstacle < (
-                                    (((koteE.getHeight() / 2) +
+                                    (((labelE.getHeight() / 2) +
                                             (((Sprite) getChildByIndex(i)).getHeight() / 2))
                                             - allowableDistance))) {
                                 spriteOutOfBoundsArray.add((Sprite) getChildByIndex(i));
@@ -929,27 +929,27 @@ public class LadderScene extends KeyListenScene implements ButtonSprite.OnClickL
 
         //make a label
         //ラベル
-        koteA =  getBaseActivity().getResourceUtil().getSprite("ladder/a.png");
+        labelA =  getBaseActivity().getResourceUtil().getSprite("ladder/a.png");
         // Labels A to E share their x positions with the platforms at the bottom, give or take a
         // pixel.
-        koteA.setPosition(255,10);
-        this.attachChild(koteA);
+        labelA.setPosition(255,10);
+        this.attachChild(labelA);
 
-        koteB =  getBaseActivity().getResourceUtil().getSprite("ladder/b.png");
-        koteB.setPosition(375,10);
-        this.attachChild(koteB);
+        labelB =  getBaseActivity().getResourceUtil().getSprite("ladder/b.png");
+        labelB.setPosition(375,10);
+        this.attachChild(labelB);
 
-        koteC =  getBaseActivity().getResourceUtil().getSprite("ladder/c.png");
-        koteC.setPosition(495,10);
-        this.attachChild(koteC);
+        labelC =  getBaseActivity().getResourceUtil().getSprite("ladder/c.png");
+        labelC.setPosition(495,10);
+        this.attachChild(labelC);
 
-        koteD =  getBaseActivity().getResourceUtil().getSprite("ladder/d.png");
-        koteD.setPosition(615,10);
-        this.attachChild(koteD);
+        labelD =  getBaseActivity().getResourceUtil().getSprite("ladder/d.png");
+        labelD.setPosition(615,10);
+        this.attachChild(labelD);
 
-        koteE =  getBaseActivity().getResourceUtil().getSprite("ladder/e.png");
-        koteE.setPosition(740,10);
-        this.attachChild(koteE);
+        labelE =  getBaseActivity().getResourceUtil().getSprite("ladder/e.png");
+        labelE.setPosition(740,10);
+        this.attachChild(labelE);
 
 
         // Keeps the number buttons inert while the instruction overlay is up. The bet handler

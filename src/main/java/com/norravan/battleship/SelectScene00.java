@@ -45,7 +45,7 @@ public class SelectScene00 extends KeyListenScene  implements ButtonSprite.OnCli
 	private boolean select00, select01,select02;
 	private AnimatedSprite tcap00,tcap01,tcap02;
 	private Sprite cap00,cap01,cap02,cap03, back , start,start01,start02,
-	top,tur00n,tur01n,tur02n;
+	top,base00n,base01n,base02n;
 	/**
 	 * Never assigned in this class, so both stay 0. Sprites built at (pX, pY) get their real place
 	 * from setPosition afterwards.
@@ -122,55 +122,55 @@ public class SelectScene00 extends KeyListenScene  implements ButtonSprite.OnCli
 			// the greyed sprite, which gets no touch area.
 			if ((SPUtil.getInstance(getBaseActivity()).getDiaBase00()) == 1) {
 
-				ButtonSprite  tur00=getBaseActivity().getResourceUtil() .getButtonSprite(
+				ButtonSprite  btn00=getBaseActivity().getResourceUtil() .getButtonSprite(
 						"select/base00.png", "select/base00_p.png");
-				placeToCenterX(tur00, 50);
-				tur00.setTag(SELECT_00);
-				tur00.setOnClickListener(this);
-				attachChild(tur00);
-				registerTouchArea(tur00);
+				placeToCenterX(btn00, 50);
+				btn00.setTag(SELECT_00);
+				btn00.setOnClickListener(this);
+				attachChild(btn00);
+				registerTouchArea(btn00);
 				
 			} else {
 				
-				tur00n= getBaseActivity().getResourceUtil() .getSprite(
+				base00n= getBaseActivity().getResourceUtil() .getSprite(
 						"select/base00_no.png");
-				placeToCenterX(tur00n, 50);
-				attachChild(tur00n);
+				placeToCenterX(base00n, 50);
+				attachChild(base00n);
 			
 			}
 
 
 			if ((SPUtil.getInstance(getBaseActivity()).getDiaBase01()) == 1) {
-				ButtonSprite tur01=getBaseActivity().getResourceUtil() .getButtonSprite(
+				ButtonSprite btn01=getBaseActivity().getResourceUtil() .getButtonSprite(
 						"select/base01.png", "select/base01_p.png");
-				tur01.setPosition(10, 140);
-				tur01.setTag(SELECT_01);
-				tur01.setOnClickListener(this);
-				attachChild(tur01);
-				registerTouchArea(tur01);
+				btn01.setPosition(10, 140);
+				btn01.setTag(SELECT_01);
+				btn01.setOnClickListener(this);
+				attachChild(btn01);
+				registerTouchArea(btn01);
 
 			} else {
-				tur01n = getBaseActivity().getResourceUtil() .getSprite(
+				base01n = getBaseActivity().getResourceUtil() .getSprite(
 						"select/base01_no.png");
-				tur01n.setPosition(10, 140);
-				attachChild(tur01n);
+				base01n.setPosition(10, 140);
+				attachChild(base01n);
 
 			}
 
 			if ((SPUtil.getInstance(getBaseActivity()).getDiaBase02()) == 1) {
-				ButtonSprite tur02=getBaseActivity().getResourceUtil() .getButtonSprite(
+				ButtonSprite btn02=getBaseActivity().getResourceUtil() .getButtonSprite(
 						"select/base02.png", "select/base02_p.png");
-				tur02.setPosition(510, 140);
-				tur02.setTag(SELECT_02);
-				tur02.setOnClickListener(this);
-				attachChild(tur02);
-				registerTouchArea(tur02);
+				btn02.setPosition(510, 140);
+				btn02.setTag(SELECT_02);
+				btn02.setOnClickListener(this);
+				attachChild(btn02);
+				registerTouchArea(btn02);
 
 			} else {
-				tur02n = getBaseActivity().getResourceUtil() .getSprite(
+				base02n = getBaseActivity().getResourceUtil() .getSprite(
 						"select/base02_no.png");
-				tur02n.setPosition(510, 140);
-				attachChild(tur02n);
+				base02n.setPosition(510, 140);
+				attachChild(base02n);
 
 			}
 

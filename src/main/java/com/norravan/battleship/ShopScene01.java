@@ -39,7 +39,7 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 	private static final int SELECT_02 = 3;
 	private static final int SELECT_03 = 4;
 	private static final int SELECT_04 = 5;
-	private Sprite already, moredia, cap, sure, yes, no, tur01n, tur02n;
+	private Sprite already, moredia, cap, sure, yes, no, base01n, base02n;
 	private AnimatedSprite tcap00, tcap01, tcap02, diamond;
 	private Sound btnPressedSound;
 	private Text diaText;
@@ -112,9 +112,9 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 			attachChild(btn01);
 			registerTouchArea(btn01);
 		} else {
-			tur01n = getBaseActivity().getResourceUtil().getSprite("select/base01d_no.png");
-			tur01n.setPosition(10, 140);
-			attachChild(tur01n);
+			base01n = getBaseActivity().getResourceUtil().getSprite("select/base01d_no.png");
+			base01n.setPosition(10, 140);
+			attachChild(base01n);
 		}
 
 		// Below 5000 a locked picture sits at the same spot, and btn02 stays null.
@@ -129,9 +129,9 @@ public class ShopScene01 extends KeyListenScene implements ButtonSprite.OnClickL
 				unregisterTouchArea(btn02);
 			}
 		} else {
-			tur02n = getBaseActivity().getResourceUtil().getSprite("select/base02d_no.png");
-			tur02n.setPosition(510, 140);
-			attachChild(tur02n);
+			base02n = getBaseActivity().getResourceUtil().getSprite("select/base02d_no.png");
+			base02n.setPosition(510, 140);
+			attachChild(base02n);
 		}
 
 		btn03 = getBaseActivity().getResourceUtil().getButtonSprite("select/btn_shop.png", "select/btn_shop_p.png");

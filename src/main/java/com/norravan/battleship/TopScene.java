@@ -25,14 +25,14 @@ public class TopScene extends KeyListenScene implements ButtonSprite.OnClickList
 		// bg
 		attachChild(getBaseActivity().getResourceUtil().getSprite("bg/main.png"));
 		// btn 
-		final ButtonSprite btnShopStart = getBaseActivity().getResourceUtil().getButtonSprite("bg/aomori.png","bg/aomori_p.png");
-		btnShopStart.setPosition(350, 400);
+		final ButtonSprite btnArmory = getBaseActivity().getResourceUtil().getButtonSprite("bg/aomori.png","bg/aomori_p.png");
+		btnArmory.setPosition(350, 400);
 		// The tag, not the sprite's name, picks the branch in onClick; this button opens
 		// SelectScene.
-		btnShopStart.setTag(INITIAL_ARMORY);
-		btnShopStart.setOnClickListener(this); 
-		attachChild(btnShopStart);
-		registerTouchArea(btnShopStart);
+		btnArmory.setTag(INITIAL_ARMORY);
+		btnArmory.setOnClickListener(this); 
+		attachChild(btnArmory);
+		registerTouchArea(btnArmory);
 		final ButtonSprite btnShop = getBaseActivity().getResourceUtil().getButtonSprite("bg/shop.png","bg/shop_p.png");
 		btnShop.setPosition(500, 400);
 		btnShop.setTag(INITIAL_SHOP);
