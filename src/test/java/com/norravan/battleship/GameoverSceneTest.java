@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J8 game over screen, as MainActivity.backToInitialGameOver shows it. */
+/** The game over screen, as MainActivity.backToInitialGameOver shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class GameoverSceneTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J4 shop menu, J5 turret shop and J6 base shop, from the top screen's shop button. */
+/** Shop menu, turret shop and base shop, from the top screen's shop button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class ShopTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J10 SplashScene, J11 CannonScene, J12 TestScene and J13 MainScene01: screens that nothing in
+ * SplashScene, CannonScene, TestScene and MainScene01: screens that nothing in
  * the flow opens, set on the running activity's engine.
  */
 @RunWith(RobolectricTestRunner.class)
