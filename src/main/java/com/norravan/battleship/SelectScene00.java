@@ -213,7 +213,7 @@ public class SelectScene00 extends KeyListenScene  implements ButtonSprite.OnCli
 	}
 
 	@Override
-	public void onClick(ButtonSprite pButtonSprite, float arg1, float arg2) {
+	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		btnPressedSound.play();
         // Each choice takes down the preview and start button of any earlier choice before
         // attaching its own, so that one preview and one start button are on screen. The earlier

@@ -167,7 +167,7 @@ public class ShopScene extends KeyListenScene implements ButtonSprite.OnClickLis
 	}
 
 	@Override
-	public void onClick(ButtonSprite pButtonSprite, float arg1, float arg2) {
+	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		btnPressedSound.play();
         // Switch cases share one scope, so each case needs its own variable name. That is why the
         // cases use nextScene and nextScene1.
