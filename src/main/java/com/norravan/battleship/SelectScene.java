@@ -255,15 +255,12 @@ public class SelectScene extends KeyListenScene implements ButtonSprite.OnClickL
 				detachChild(tcap00);
 			}
 			select00 = true;
-			// Removes the cap and next button still shown for another turret before this one's are
-			// added.
+			// Removes the cap still shown for another turret before this one's is added.
 			if (select01) {
 				tcap01.detachSelf();
-				next.detachSelf();
 			}
 			if (select02) {
 				tcap02.detachSelf();
-				next.detachSelf();
 			}
 			Turret = SELECT_00;
 			SPUtil.getInstance(getBaseActivity()).setTurret(Turret);
@@ -303,11 +300,9 @@ public class SelectScene extends KeyListenScene implements ButtonSprite.OnClickL
 			}
 			if (select00) {
 				tcap00.detachSelf();
-				next.detachSelf();
 			}
 			if (select02) {
 				tcap02.detachSelf();
-				next.detachSelf();
 			}
 			select01 = true;
 
@@ -347,11 +342,9 @@ public class SelectScene extends KeyListenScene implements ButtonSprite.OnClickL
 			}
 			if (select00) {
 				tcap00.detachSelf();
-				next.detachSelf();
 			}
 			if (select01) {
 				tcap01.detachSelf();
-				next.detachSelf();
 			}
 			select02 = true;
 

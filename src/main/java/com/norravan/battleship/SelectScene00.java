@@ -231,11 +231,9 @@ public class SelectScene00 extends KeyListenScene  implements ButtonSprite.OnCli
             		select00 = true;
             		if(select01){
             			tcap01.detachSelf();
-            			start.detachSelf();
             		}
                     if(select02){
                     	tcap02.detachSelf();
-                    	start.detachSelf();
                     }               		
             	}
             	{
@@ -282,13 +280,11 @@ public class SelectScene00 extends KeyListenScene  implements ButtonSprite.OnCli
             		}
             		if(select00){             		  
             			tcap00.detachSelf();
-            			start.detachSelf();            		
             		}
 
             		if(select02){
             			
                 		tcap02.detachSelf();
-                		start.detachSelf();            		
                 	}
             		select01 = true;           		    
             	}
@@ -330,12 +326,10 @@ public class SelectScene00 extends KeyListenScene  implements ButtonSprite.OnCli
             		}
             		if(select00){
                 		tcap00.detachSelf();
-                		start.detachSelf();
                 		
                 	}
                 	if(select01){
                 		tcap01.detachSelf();
-                		start.detachSelf();
                 		
                 	}
                 	select02 = true;
